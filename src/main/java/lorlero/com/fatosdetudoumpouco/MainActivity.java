@@ -15,16 +15,36 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Called when the activity is first created.
+     * Called when the activity is created, and again when it is recreated.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.main);
+        if (savedInstanceState != null) {
+            tela = savedInstanceState.getInt("tela");
+            pontuacao = savedInstanceState.getInt("pontuacao");
+        }
+        setContentView(tela);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
+    }
+
+    /** The layout on screen, kept with the score when the activity is recreated. */
+    int tela = R.layout.main;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        tela = layoutResID;
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tela", tela);
+        outState.putInt("pontuacao", pontuacao);
     }
     /**
      * This starts the quiz on the first question layout. It does not reset pontuacao, so a repeat
@@ -38,10 +58,9 @@ public class MainActivity extends AppCompatActivity {
 
 
    /**
-    * The score lives only in this activity instance. Every screen change below swaps layouts with
+    * The score lives in this activity instance. Every screen change below swaps layouts with
     * setContentView inside the same activity, so the count carries across all ten questions. If
-    * the activity is recreated, onCreate runs again, shows the main layout and the score starts
-    * over at 0.
+    * the activity is recreated, onCreate restores the saved layout and score.
     */
    int pontuacao = 0;
 

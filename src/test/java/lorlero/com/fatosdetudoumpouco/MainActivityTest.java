@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,11 +33,15 @@ public class MainActivityTest {
     private static final boolean[] VERDADE_REWARDED = {true, true, false, true, false, false, true, true, true, true};
 
     /** Starts the app the way the launcher does, through the manifest's MAIN/LAUNCHER entry. */
-    private static MainActivity launch() {
+    private static ActivityController<MainActivity> controller() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    private static MainActivity launch() {
+        return controller().get();
     }
 
     private static ViewGroup screen(MainActivity activity) {
@@ -115,7 +120,8 @@ public class MainActivityTest {
         assertEquals(7, quiz(true).pontuacao);
         assertEquals(3, quiz(false).pontuacao);
 
-        MainActivity activity = launch();
+        ActivityController<MainActivity> controller = controller();
+        MainActivity activity = controller.get();
         tap(button(activity));
         AlertDialog dialog = question(activity);
         dialog.cancel();
@@ -123,6 +129,12 @@ public class MainActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(activity.getString(R.string.pergunta1), text(activity));
         assertEquals(0, activity.pontuacao);
+
+        // A rotation recreates the activity; the quiz goes on where it was, with its points.
+        tap(question(activity).getButton(AlertDialog.BUTTON_POSITIVE));
+        activity = controller.recreate().get();
+        assertEquals(activity.getString(R.string.pergunta2), text(activity));
+        assertEquals(1, activity.pontuacao);
     }
 
     @Test
